@@ -63,7 +63,7 @@ public class RedCrystalicEntity extends TergracergpModElements.ModElement {
 	public void initElements() {
 		// The type is stored in the static field before any supplier below runs; the suppliers
 		// read the field only when called, so they see the built type rather than null.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(50).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 0.7f).func_206830_a("red_crystalic")
 				.setRegistryName("red_crystalic");
@@ -152,19 +152,19 @@ public class RedCrystalicEntity extends TergracergpModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tergracergp:crystalic"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tergracergp:crystalic"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// With no namespace these resolve under "minecraft", unlike the custom ambient sound
 			// above.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

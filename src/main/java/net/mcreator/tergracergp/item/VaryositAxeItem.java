@@ -51,7 +51,7 @@ public class VaryositAxeItem extends TergracergpModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Builds the ingredient on every call, so VaryositItem.block is read at that time,
 				// not when the tier is made.
-				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(TerlgraceRpgOverworldItemGroup.tab)) {
 		}.setRegistryName("varyosit_axe"));

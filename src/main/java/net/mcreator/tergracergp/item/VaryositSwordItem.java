@@ -51,7 +51,7 @@ public class VaryositSwordItem extends TergracergpModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Ingredient is rebuilt per call. VaryositItem.block is read then, not when the
 				// tier is made.
-				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, 1));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(TerlgraceRpgOverworldItemGroup.tab)) {
 		}.setRegistryName("varyosit_sword"));

@@ -54,11 +54,11 @@ public class VaryositlayerItem extends TergracergpModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation(""))));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, 1));
 			}
 
 			// Removed on a dedicated server, so server-side code must not call it.

@@ -21,7 +21,7 @@ public class TerlgraceRpgOverworldItemGroup extends TergracergpModElements.ModEl
 			public ItemStack func_78016_d() {
 				// The block is read when the client asks for the icon, not when the tab is
 				// created.
-				return new ItemStack(VaryositOreBlock.block, (int) (1));
+				return new ItemStack(VaryositOreBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
