@@ -3,8 +3,6 @@ package net.mcreator.tergracergp.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.tergracergp.TergracergpModElements;
 import net.mcreator.tergracergp.itemgroup.TerlgraceRpgOverworldItemGroup;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -195,8 +193,7 @@ public class RedCrystalicEntity extends TergracergpModElements.ModElement {
 		@Override
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn,
 				float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-			IVertexBuilder ivertexbuilder;
-			ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("tergracergp:textures/crystalicredglow.png")));
+			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("tergracergp:textures/crystalicredglow.png")));
 			// render the glow texture at full brightness regardless of the surrounding light
 			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
