@@ -115,8 +115,8 @@ public class BlueCrystalicEntity extends TergracergpModElements.ModElement {
 
 	@OnlyIn(Dist.CLIENT)
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
-		public GlowingLayer(IEntityRenderer<T, M> er) {
-			super(er);
+		public GlowingLayer(IEntityRenderer<T, M> entityRendererIn) {
+			super(entityRendererIn);
 		}
 
 		@Override
@@ -322,11 +322,13 @@ public class BlueCrystalicEntity extends TergracergpModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs swing in opposite phase, scaled by f1: with f = π and f1 = 0.5, the right
-			// leg gets -0.5 and the left 0.5. At f1 = 0 both rest at zero.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
+			// The legs swing in opposite phase, scaled by limbSwingAmount: with limbSwing = π and
+			// limbSwingAmount = 0.5, the right leg gets -0.5 and the left 0.5. At limbSwingAmount = 0
+			// both rest at zero.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }
