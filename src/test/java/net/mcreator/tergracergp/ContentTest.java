@@ -99,14 +99,14 @@ class ContentTest {
 			Multimap<String, AttributeModifier> modifiers = item.func_111205_h(EquipmentSlotType.MAINHAND);
 			assertEquals(tool[2], modifier(modifiers, "generic.attackDamage"), tool[0]);
 			assertEquals(tool[3], modifier(modifiers, "generic.attackSpeed"), tool[0]);
-			assertTrue(repairedWith(item, VaryositItem.block), tool[0]);
+			assertTrue(repairedWith(item, VaryositItem.item), tool[0]);
 			assertFalse(repairedWith(item, item("varyosit_block")), tool[0]);
 		}
 	}
 
 	@Test
 	void multitoolMinesUpToLevelThreeAtSpeedNineAndWearsOut() {
-		Item tool = ValyositMulritoolItem.block;
+		Item tool = ValyositMulritoolItem.item;
 		assertEquals(1800, tool.func_77612_l());
 		assertEquals(11, tool.func_77619_b());
 		Multimap<String, AttributeModifier> mainHand = tool.func_111205_h(EquipmentSlotType.MAINHAND);
@@ -142,7 +142,7 @@ class ContentTest {
 			ArmorItem piece = (ArmorItem) pieces[i];
 			assertEquals(expected[i], piece.func_185083_B_() + " " + piece.func_77612_l() + " " + piece.getDamageReduceAmount());
 			assertEquals("11 0.0", piece.func_77619_b() + " " + piece.getToughness());
-			assertTrue(repairedWith(piece, VaryositItem.block));
+			assertTrue(repairedWith(piece, VaryositItem.item));
 			assertFalse(repairedWith(piece, item("varyosit_block")));
 			for (EquipmentSlotType slot : EquipmentSlotType.values()) {
 				String texture = piece.getArmorTexture(new ItemStack(piece), null, slot, null);

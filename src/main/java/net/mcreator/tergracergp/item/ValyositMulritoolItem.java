@@ -25,7 +25,7 @@ public class ValyositMulritoolItem extends TergracergpModElements.ModElement {
 	 * matches the registry name set in initElements.
 	 */
 	@ObjectHolder("tergracergp:valyosit_mulritool")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ValyositMulritoolItem(TergracergpModElements instance) {
 		super(instance, 19);
 	}

@@ -19,7 +19,7 @@ public class VaryositAxeItem extends TergracergpModElements.ModElement {
 	 * stays null.
 	 */
 	@ObjectHolder("tergracergp:varyosit_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VaryositAxeItem(TergracergpModElements instance) {
 		super(instance, 9);
 	}
@@ -49,9 +49,9 @@ public class VaryositAxeItem extends TergracergpModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Builds the ingredient on every call, so VaryositItem.block is read at that time,
+				// Builds the ingredient on every call, so VaryositItem.item is read at that time,
 				// not when the tier is made.
-				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(VaryositItem.item, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(TerlgraceRpgOverworldItemGroup.tab)) {
 		}.setRegistryName("varyosit_axe"));

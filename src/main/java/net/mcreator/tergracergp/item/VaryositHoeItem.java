@@ -19,7 +19,7 @@ public class VaryositHoeItem extends TergracergpModElements.ModElement {
 	 * stays null.
 	 */
 	@ObjectHolder("tergracergp:varyosit_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VaryositHoeItem(TergracergpModElements instance) {
 		super(instance, 14);
 	}
@@ -50,9 +50,9 @@ public class VaryositHoeItem extends TergracergpModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Ingredient is rebuilt per call. VaryositItem.block is read then, not when the
+				// Ingredient is rebuilt per call. VaryositItem.item is read then, not when the
 				// tier is made.
-				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(VaryositItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(TerlgraceRpgOverworldItemGroup.tab)) {
 		}.setRegistryName("varyosit_hoe"));

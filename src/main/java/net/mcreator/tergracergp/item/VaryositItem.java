@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TergracergpModElements.ModElement.Tag
 public class VaryositItem extends TergracergpModElements.ModElement {
 	@ObjectHolder("tergracergp:varyosit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public VaryositItem(TergracergpModElements instance) {
 		super(instance, 2);

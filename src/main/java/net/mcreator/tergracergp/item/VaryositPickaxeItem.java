@@ -19,7 +19,7 @@ public class VaryositPickaxeItem extends TergracergpModElements.ModElement {
 	 * field stays null.
 	 */
 	@ObjectHolder("tergracergp:varyosit_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VaryositPickaxeItem(TergracergpModElements instance) {
 		super(instance, 5);
 	}
@@ -49,9 +49,9 @@ public class VaryositPickaxeItem extends TergracergpModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Ingredient is rebuilt per call. VaryositItem.block is read then, not when the
+				// Ingredient is rebuilt per call. VaryositItem.item is read then, not when the
 				// tier is made.
-				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(VaryositItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TerlgraceRpgOverworldItemGroup.tab)) {
 		}.setRegistryName("varyosit_pickaxe"));

@@ -58,7 +58,7 @@ public class VaryositlayerItem extends TergracergpModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(VaryositItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(VaryositItem.item, 1));
 			}
 
 			// Removed on a dedicated server, so server-side code must not call it.
